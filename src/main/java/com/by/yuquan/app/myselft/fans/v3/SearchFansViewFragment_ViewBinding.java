@@ -1,0 +1,126 @@
+package com.by.yuquan.app.myselft.fans.v3;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
+
+import com.by.yuquan.app.R;
+
+/**
+ * Binds the sort bar's views and routes its four layout clicks to onSortClick. Everything is
+ * undone in unbind.
+ */
+public class SearchFansViewFragment_ViewBinding implements Unbinder {
+  private SearchFansViewFragment target;
+
+  private View view2131298430;
+
+  private View view2131298434;
+
+  private View view2131298377;
+
+  private View view2131298416;
+
+  @UiThread
+  public SearchFansViewFragment_ViewBinding(final SearchFansViewFragment target, View source) {
+    this.target = target;
+
+    View view;
+    target.search_result_zh_img = Utils.findRequiredViewAsType(source, R.id.search_result_zh_img, "field 'search_result_zh_img'", ImageView.class);
+    target.yongjin_1 = Utils.findRequiredViewAsType(source, R.id.yongjin_1, "field 'yongjin_1'", ImageView.class);
+    target.yongjin_2 = Utils.findRequiredViewAsType(source, R.id.yongjin_2, "field 'yongjin_2'", ImageView.class);
+    target.xiaoliang_1 = Utils.findRequiredViewAsType(source, R.id.xiaoliang_1, "field 'xiaoliang_1'", ImageView.class);
+    target.xiaoliang_2 = Utils.findRequiredViewAsType(source, R.id.xiaoliang_2, "field 'xiaoliang_2'", ImageView.class);
+    target.yhdj_1 = Utils.findRequiredViewAsType(source, R.id.yhdj_1, "field 'yhdj_1'", ImageView.class);
+    target.search_result_zh_text = Utils.findRequiredViewAsType(source, R.id.search_result_zh_text, "field 'search_result_zh_text'", TextView.class);
+    target.search_result_yjbl_txt = Utils.findRequiredViewAsType(source, R.id.search_result_yjbl_txt, "field 'search_result_yjbl_txt'", TextView.class);
+    target.search_result_ddsl_txt = Utils.findRequiredViewAsType(source, R.id.search_result_ddsl_txt, "field 'search_result_ddsl_txt'", TextView.class);
+    target.search_result_yhdj_txt = Utils.findRequiredViewAsType(source, R.id.search_result_yhdj_txt, "field 'search_result_yhdj_txt'", TextView.class);
+    // These four layouts are both fields and click targets. The view is looked up once and cast
+    // for the field, and the same instance gets the listener.
+    view = Utils.findRequiredView(source, R.id.search_result_zh_layout, "field 'search_result_zh_layout' and method 'onSortClick'");
+    target.search_result_zh_layout = Utils.castView(view, R.id.search_result_zh_layout, "field 'search_result_zh_layout'", LinearLayout.class);
+    view2131298430 = view;
+    // The debouncing listener drops a click that arrives before the previous click was handled, so
+    // a double tap cannot toggle a sort twice.
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onSortClick(p0);
+      }
+    });
+    // sort_layout only serves as the popup anchor and has no click handler.
+    target.sort_layout = Utils.findRequiredViewAsType(source, R.id.sort_layout, "field 'sort_layout'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.search_result_zongzhuan_layout, "field 'search_result_zongzhuan_layout' and method 'onSortClick'");
+    target.search_result_zongzhuan_layout = Utils.castView(view, R.id.search_result_zongzhuan_layout, "field 'search_result_zongzhuan_layout'", LinearLayout.class);
+    view2131298434 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onSortClick(p0);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.search_result_ddsl_layout, "field 'search_result_ddsl_layout' and method 'onSortClick'");
+    target.search_result_ddsl_layout = Utils.castView(view, R.id.search_result_ddsl_layout, "field 'search_result_ddsl_layout'", LinearLayout.class);
+    view2131298377 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onSortClick(p0);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.search_result_yhdj_layout, "field 'search_result_yhdj_layout' and method 'onSortClick'");
+    target.search_result_yhdj_layout = Utils.castView(view, R.id.search_result_yhdj_layout, "field 'search_result_yhdj_layout'", LinearLayout.class);
+    view2131298416 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onSortClick(p0);
+      }
+    });
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    // The target is copied to a local so its fields can be cleared after this.target is nulled. A
+    // second call throws.
+    SearchFansViewFragment target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.search_result_zh_img = null;
+    target.yongjin_1 = null;
+    target.yongjin_2 = null;
+    target.xiaoliang_1 = null;
+    target.xiaoliang_2 = null;
+    target.yhdj_1 = null;
+    target.search_result_zh_text = null;
+    target.search_result_yjbl_txt = null;
+    target.search_result_ddsl_txt = null;
+    target.search_result_yhdj_txt = null;
+    target.search_result_zh_layout = null;
+    target.sort_layout = null;
+    target.search_result_zongzhuan_layout = null;
+    target.search_result_ddsl_layout = null;
+    target.search_result_yhdj_layout = null;
+
+    // Removing the listeners stops the views from holding the fragment through the anonymous
+    // listeners after unbind.
+    view2131298430.setOnClickListener(null);
+    view2131298430 = null;
+    view2131298434.setOnClickListener(null);
+    view2131298434 = null;
+    view2131298377.setOnClickListener(null);
+    view2131298377 = null;
+    view2131298416.setOnClickListener(null);
+    view2131298416 = null;
+  }
+}
