@@ -1,0 +1,10 @@
+package com.by.yuquan.app.base.tablayout;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+public class SlidingTabLayoutWithNoPreLoad extends SlidingTabLayout {
+    public SlidingTabLayoutWithNoPreLoad(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}

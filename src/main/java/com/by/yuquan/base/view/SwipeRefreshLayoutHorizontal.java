@@ -1,0 +1,11 @@
+package com.by.yuquan.base.view;
+
+import android.content.Context;
+import android.support.v4.widget.SwipeRefreshLayout;
+import android.util.AttributeSet;
+
+public class SwipeRefreshLayoutHorizontal extends SwipeRefreshLayout {
+    public SwipeRefreshLayoutHorizontal(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}
