@@ -6,6 +6,7 @@ import android.widget.ArrayAdapter;
 import android.widget.ListView;
 
 import com.by.yuquan.app.base.BaseActivity;
+import com.by.yuquan.app.myselft.fans.v3.MyFansListFragment_v3;
 
 import java.util.ArrayList;
 
@@ -17,6 +18,7 @@ public class LauncherActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        add("我的粉丝", FragmentHostActivity.intent(this, MyFansListFragment_v3.class, null));
         ListView listView = new ListView(this);
         listView.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_list_item_1, names));
         listView.setOnItemClickListener((parent, view, position, id) -> startActivity(intents.get(position)));
