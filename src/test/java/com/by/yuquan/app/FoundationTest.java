@@ -3,11 +3,16 @@ package com.by.yuquan.app;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListView;
 
 import com.by.yuquan.app.base.dialog.CommomDialog;
+import com.by.yuquan.app.myselft.AboutFragment;
 import com.by.yuquan.app.service.MySelfService;
 import com.by.yuquan.base.ClickUtils;
 import com.by.yuquan.base.SharedPreferencesUtils;
@@ -79,6 +84,18 @@ public class FoundationTest extends AppTestBase {
         SharedPreferencesUtils.put(app(), "ip_state", 1);
         ((App) app()).applyServerSetting();
         assertEquals("http://native.app.example", Url.getInstance().BASEURL);
+    }
+
+    @Test
+    public void launcherOpensAScreenInTheFragmentHost() {
+        LauncherActivity launcher = Robolectric.buildActivity(LauncherActivity.class).setup().get();
+        ListView list = (ListView) ((ViewGroup) launcher.findViewById(android.R.id.content)).getChildAt(0);
+        assertEquals("关于我们", list.getAdapter().getItem(0));
+        list.performItemClick(null, 0, 0);
+        Intent next = shadowOf(launcher).getNextStartedActivity();
+        FragmentHostActivity host = Robolectric.buildActivity(FragmentHostActivity.class, next).setup().get();
+        assertTrue(host.getSupportFragmentManager().findFragmentById(android.R.id.content) instanceof AboutFragment);
+        assertEquals("关于我们", host.getTitle());
     }
 
     @Test

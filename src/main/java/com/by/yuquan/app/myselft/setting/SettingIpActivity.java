@@ -126,7 +126,7 @@ public class SettingIpActivity extends BaseActivity {
     }
 
     //修改IP
-    @OnClick(R.id.setting)
+    @OnClick(R.id.submit)
     public void onSubmitClick() {
         if (!ClickUtils.isFastClick()) {
             return;
