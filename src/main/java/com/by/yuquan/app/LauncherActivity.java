@@ -6,6 +6,10 @@ import android.widget.ArrayAdapter;
 import android.widget.ListView;
 
 import com.by.yuquan.app.base.BaseActivity;
+import com.by.yuquan.app.home.search.HomeSearchFragment;
+import com.by.yuquan.app.home.search.HomeTabLayoutSearchFragment;
+import com.by.yuquan.app.home.search.HomeTianmaoSearchFragment;
+import com.by.yuquan.app.login.MyLoginSelectFragment;
 import com.by.yuquan.app.myselft.AboutFragment;
 import com.by.yuquan.app.myselft.CustomerServiceFragment;
 import com.by.yuquan.app.myselft.fans.v3.MyFansListFragment_v3;
@@ -15,6 +19,8 @@ import com.by.yuquan.app.myselft.setting.PrivacySettingsActivity;
 import com.by.yuquan.app.myselft.setting.SettingIpActivity;
 import com.by.yuquan.app.myselft.setting.SettingMainActivity;
 import com.by.yuquan.app.myselft.setting.WeixNumberActivity;
+import com.by.yuquan.app.shopinfo.ShareActivityV3_2;
+import com.by.yuquan.app.shopinfo.ShareActivity_2;
 
 import java.util.ArrayList;
 
@@ -35,6 +41,14 @@ public class LauncherActivity extends BaseActivity {
         add("账号与安全", new Intent(this, MyAccountnumberSafeActivity.class));
         add("我的设置", new Intent(this, MySettingMainActivity.class));
         add("设置", new Intent(this, SettingMainActivity.class));
+        add("登录", FragmentHostActivity.intent(this, MyLoginSelectFragment.class, null));
+        Bundle search = new Bundle();
+        search.putString("keyword", "T恤");
+        add("搜索", FragmentHostActivity.intent(this, HomeSearchFragment.class, search));
+        add("天猫搜索", FragmentHostActivity.intent(this, HomeTianmaoSearchFragment.class, search));
+        add("分类搜索", FragmentHostActivity.intent(this, HomeTabLayoutSearchFragment.class, search));
+        add("分享", new Intent(this, ShareActivity_2.class).putExtra("goods_id", "1001"));
+        add("分享V3", new Intent(this, ShareActivityV3_2.class).putExtra("goods_id", "1001"));
         ListView listView = new ListView(this);
         listView.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_list_item_1, names));
         listView.setOnItemClickListener((parent, view, position, id) -> startActivity(intents.get(position)));

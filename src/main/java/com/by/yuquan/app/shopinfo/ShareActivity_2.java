@@ -1,0 +1,161 @@
+package com.by.yuquan.app.shopinfo;
+
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Environment;
+import android.os.Handler;
+import android.os.Looper;
+import android.support.annotation.Nullable;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.Button;
+import android.widget.CheckBox;
+import android.widget.CompoundButton;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.ScrollView;
+import android.widget.TextView;
+
+import butterknife.ButterKnife;
+
+import com.by.yuquan.app.R;
+import com.by.yuquan.app.base.BaseActivity;
+import com.by.yuquan.app.service.MySelfService;
+import com.by.yuquan.base.ToastUtils;
+import com.by.yuquan.base.liftful.OnLoadLifefulListener;
+import com.by.yuquan.base.liftful.OnLoadListener;
+
+import java.io.File;
+import java.util.HashMap;
+
+/**
+ * Share page of one goods (extra "goods_id"): shows the share info, builds the share text from
+ * the parts ticked in the four boxes, copies it, opens WeChat or QQ and saves the goods image.
+ */
+public class ShareActivity_2 extends BaseActivity {
+    RecyclerView listView;
+    TextView title, tv_before_price, tv_after_price, tishi, coupon_money_txt, zaisheng_left_txt, zaisheng_txt, downloadpath_left_txt,
+            downloadpath_txt, lingquan_txt, tuijian_txt, selectImg_txt;
+    RelativeLayout top_coupon_money_layout;
+    Button cope_tkl;
+    LinearLayout show_path_box_layout, zaisheng_layout, downloadpath_layout, tishi_layout, tuijian_layout, quanxuan_layout,
+            tkl_checkbox_layout, show_tjwa_box_layout;
+    CheckBox quanxuan_box;
+    ScrollView scrollview_layout;
+    protected String goodsId;
+    private HashMap info = new HashMap();
+    private final Handler handler = new Handler(Looper.getMainLooper());
+
+    protected interface Done {
+        void run(HashMap result);
+    }
+
+    @Override
+    protected void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(layoutId());
+        // Binds with the binding of the runtime class, so ShareActivityV3_2 gets its own.
+        unbinder = ButterKnife.bind(this);
+        setTitleName("创建分享");
+        goodsId = getIntent().getStringExtra("goods_id");
+        MySelfService.getInstance(this).getShareInfo(goodsId, call(r -> show((HashMap) r.get("data"))));
+    }
+
+    protected int layoutId() {
+        return R.layout.shareactivity_2_layout;
+    }
+
+    private void show(HashMap data) {
+        info = data;
+        title.setText(get("title"));
+        tv_before_price.setText("原价 ¥" + get("before_price"));
+        tv_after_price.setText("券后价 ¥" + get("after_price"));
+        coupon_money_txt.setText(get("coupon_money") + "元");
+        zaisheng_txt.setText("¥" + get("commission"));
+        tishi.setText(get("tkl"));
+        downloadpath_txt.setText(get("download_path"));
+        tuijian_txt.setText(get("recommend"));
+    }
+
+    private String get(String key) {
+        Object v = info.get(key);
+        return v == null ? "" : String.valueOf(v);
+    }
+
+    /** Title and prices always; earnings, download path, 淘口令 and recommendation as ticked. */
+    String shareText() {
+        StringBuilder text = new StringBuilder(get("title")).append("\n原价：¥").append(get("before_price"))
+                .append("\n券后价：¥").append(get("after_price"));
+        if (shown(zaisheng_layout)) text.append("\n预估收益：¥").append(get("commission"));
+        if (shown(downloadpath_layout)) text.append("\n下载地址：").append(get("download_path"));
+        if (shown(tishi_layout)) text.append("\n复制这条信息").append(get("tkl")).append("，打开手机淘宝即可领券购买");
+        if (shown(tuijian_layout)) text.append("\n推荐理由：").append(get("recommend"));
+        return text.toString();
+    }
+
+    private boolean shown(View v) {
+        return v.getVisibility() == View.VISIBLE;
+    }
+
+    public void onCheckBoxCheckedChanged(CompoundButton box, boolean checked) {
+        int id = box.getId();
+        View part = id == R.id.show_shouyi_box ? zaisheng_layout : id == R.id.show_path_box ? downloadpath_layout
+                : id == R.id.show_tkl_box ? tishi_layout : tuijian_layout;
+        part.setVisibility(checked ? View.VISIBLE : View.GONE);
+    }
+
+    public void cope_tkl() {
+        copy(get("tkl"));
+        ToastUtils.showCenter(this, "复制成功");
+    }
+
+    public void onFuzhiClick() {
+        copy(shareText());
+        ToastUtils.showCenter(this, "复制成功");
+    }
+
+    public void shareLayoutClick(View v) {
+        int id = v.getId();
+        if (id != R.id.bc_layout) copy(shareText());
+        if (id == R.id.bc_layout || id == R.id.down_copy_wenan_layout) {
+            File file = new File(getExternalFilesDir(Environment.DIRECTORY_PICTURES), "goods_" + goodsId + ".png");
+            MySelfService.getInstance(this).downloadGoodsImage(goodsId, file, call(r -> ToastUtils.showCenter(this, "已保存到相册")));
+            return;
+        }
+        boolean wx = id == R.id.weinxin_layout || id == R.id.pyq_layout;
+        try {
+            Intent intent = wx ? new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+                    .setComponent(new ComponentName("com.tencent.mm", "com.tencent.mm.ui.LauncherUI"))
+                    : getPackageManager().getLaunchIntentForPackage("com.tencent.mobileqq");
+            // A missing QQ gives a null intent and a missing WeChat makes startActivity throw.
+            startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+        } catch (Exception e) {
+            ToastUtils.showCenter(this, wx ? "打开微信失败" : "打开QQ失败");
+        }
+    }
+
+    private void copy(String text) {
+        ((ClipboardManager) getSystemService(CLIPBOARD_SERVICE)).setPrimaryClip(ClipData.newPlainText("text", text));
+    }
+
+    /** Runs done on the main thread when the server answered code 0, else toasts its msg. */
+    protected OnLoadListener<HashMap> call(Done done) {
+        return new OnLoadLifefulListener<HashMap>(new OnLoadListener<HashMap>() {
+            @Override
+            public void success(HashMap result) {
+                handler.post(() -> {
+                    if ("0".equals(String.valueOf(result.get("code")))) done.run(result);
+                    else ToastUtils.showCenter(ShareActivity_2.this, String.valueOf(result.get("msg")));
+                });
+            }
+
+            @Override
+            public void fail(HashMap error) {
+                handler.post(() -> ToastUtils.showCenter(ShareActivity_2.this, String.valueOf(error.get("msg"))));
+            }
+        }, this);
+    }
+}
