@@ -5,10 +5,12 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.support.v4.app.Fragment;
 import android.widget.ListView;
 
 import com.by.yuquan.app.base.dialog.CommomDialog;
@@ -87,15 +89,21 @@ public class FoundationTest extends AppTestBase {
     }
 
     @Test
-    public void launcherOpensAScreenInTheFragmentHost() {
+    public void launcherOpensEveryScreen() throws Exception {
+        login();
         LauncherActivity launcher = Robolectric.buildActivity(LauncherActivity.class).setup().get();
         ListView list = (ListView) ((ViewGroup) launcher.findViewById(android.R.id.content)).getChildAt(0);
-        assertEquals("关于我们", list.getAdapter().getItem(0));
-        list.performItemClick(null, 0, 0);
-        Intent next = shadowOf(launcher).getNextStartedActivity();
-        FragmentHostActivity host = Robolectric.buildActivity(FragmentHostActivity.class, next).setup().get();
-        assertTrue(host.getSupportFragmentManager().findFragmentById(android.R.id.content) instanceof AboutFragment);
-        assertEquals("关于我们", host.getTitle());
+        for (int i = 0; i < list.getAdapter().getCount(); i++) {
+            list.performItemClick(null, i, i);
+            Intent next = shadowOf(launcher).getNextStartedActivity();
+            Class<? extends Activity> screen = Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
+            Activity activity = Robolectric.buildActivity(screen, next).setup().get();
+            if (i == 0) {
+                Fragment hosted = ((FragmentHostActivity) activity).getSupportFragmentManager().findFragmentById(android.R.id.content);
+                assertTrue(hosted instanceof AboutFragment);
+                assertEquals("关于我们", activity.getTitle());
+            }
+        }
     }
 
     @Test
