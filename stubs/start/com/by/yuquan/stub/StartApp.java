@@ -1,7 +1,8 @@
 // The app's start for a person to try: starts the stand-in API server from stubs/server, points the
 // app's custom server address at it (saved as SettingIpActivity saves it, applied as at the next
 // start), launches LauncherActivity under Robolectric and prints what the screen shows. With
-// -Dopen=<entry> it also taps that entry and prints the screen it opens.
+// -Dlogin=<mobile> it first logs in on the login screen; with -Dopen=<entry> it also taps that entry
+// and prints the screen it opens.
 package com.by.yuquan.stub;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -9,13 +10,18 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.support.v7.app.AlertDialog;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
 import com.by.yuquan.app.App;
+import com.by.yuquan.app.FragmentHostActivity;
 import com.by.yuquan.app.LauncherActivity;
+import com.by.yuquan.app.R;
+import com.by.yuquan.app.login.MyLoginSelectFragment;
 import com.by.yuquan.base.SharedPreferencesUtils;
 import com.by.yuquan.base.Url;
 
@@ -24,6 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class StartApp {
@@ -35,6 +42,22 @@ public class StartApp {
         SharedPreferencesUtils.put(app, "ip_zdy_url", "http://127.0.0.1:" + server.port());
         app.applyServerSetting();
         System.out.println("Stand-in server: " + Url.getInstance().BASEURL);
+        String mobile = System.getProperty("login", "");
+        if (!mobile.isEmpty()) {
+            Activity login = Robolectric.buildActivity(FragmentHostActivity.class,
+                    FragmentHostActivity.intent(app, MyLoginSelectFragment.class, null)).setup().get();
+            login.findViewById(R.id.tv_login_check).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            login.findViewById(R.id.rl_phone_login).performClick();
+            AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+            ((EditText) dialog.findViewById(R.id.input_dialog_edit)).setText(mobile);
+            dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+            for (int i = 0; i < 100 && !login.isFinishing(); i++) {
+                Thread.sleep(50);
+                shadowOf(Looper.getMainLooper()).idle();
+            }
+            System.out.println("Logged in: " + SharedPreferencesUtils.get(app, "USERINFO", ""));
+        }
         LauncherActivity launcher = Robolectric.buildActivity(LauncherActivity.class).setup().get();
         ListView list = (ListView) ((ViewGroup) launcher.findViewById(android.R.id.content)).getChildAt(0);
         System.out.println("== " + launcher.getTitle());
