@@ -32,6 +32,6 @@ public class ShareActivityV3_2 extends ShareActivity_2 {
             super.shareLayoutClick(v);
             return;
         }
-        MySelfService.getInstance(this).autoSend(goodsId, target, call(r -> ToastUtils.showCenter(this, "发送成功")));
+        MySelfService.getInstance(this).autoSend(goodsId, target, answered(r -> ToastUtils.showCenter(this, "发送成功")));
     }
 }

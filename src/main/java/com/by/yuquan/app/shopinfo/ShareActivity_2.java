@@ -6,8 +6,6 @@ import android.content.ComponentName;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Environment;
-import android.os.Handler;
-import android.os.Looper;
 import android.support.annotation.Nullable;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -25,8 +23,6 @@ import com.by.yuquan.app.R;
 import com.by.yuquan.app.base.BaseActivity;
 import com.by.yuquan.app.service.MySelfService;
 import com.by.yuquan.base.ToastUtils;
-import com.by.yuquan.base.liftful.OnLoadLifefulListener;
-import com.by.yuquan.base.liftful.OnLoadListener;
 
 import java.io.File;
 import java.util.HashMap;
@@ -47,11 +43,6 @@ public class ShareActivity_2 extends BaseActivity {
     ScrollView scrollview_layout;
     protected String goodsId;
     private HashMap info = new HashMap();
-    private final Handler handler = new Handler(Looper.getMainLooper());
-
-    protected interface Done {
-        void run(HashMap result);
-    }
 
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
@@ -61,7 +52,7 @@ public class ShareActivity_2 extends BaseActivity {
         unbinder = ButterKnife.bind(this);
         setTitleName("创建分享");
         goodsId = getIntent().getStringExtra("goods_id");
-        MySelfService.getInstance(this).getShareInfo(goodsId, call(r -> show((HashMap) r.get("data"))));
+        MySelfService.getInstance(this).getShareInfo(goodsId, answered(r -> show((HashMap) r.get("data"))));
     }
 
     protected int layoutId() {
@@ -122,7 +113,7 @@ public class ShareActivity_2 extends BaseActivity {
         if (id != R.id.bc_layout) copy(shareText());
         if (id == R.id.bc_layout || id == R.id.down_copy_wenan_layout) {
             File file = new File(getExternalFilesDir(Environment.DIRECTORY_PICTURES), "goods_" + goodsId + ".png");
-            MySelfService.getInstance(this).downloadGoodsImage(goodsId, file, call(r -> ToastUtils.showCenter(this, "已保存到相册")));
+            MySelfService.getInstance(this).downloadGoodsImage(goodsId, file, answered(r -> ToastUtils.showCenter(this, "已保存到相册")));
             return;
         }
         boolean wx = id == R.id.weinxin_layout || id == R.id.pyq_layout;
@@ -139,23 +130,5 @@ public class ShareActivity_2 extends BaseActivity {
 
     private void copy(String text) {
         ((ClipboardManager) getSystemService(CLIPBOARD_SERVICE)).setPrimaryClip(ClipData.newPlainText("text", text));
-    }
-
-    /** Runs done on the main thread when the server answered code 0, else toasts its msg. */
-    protected OnLoadListener<HashMap> call(Done done) {
-        return new OnLoadLifefulListener<HashMap>(new OnLoadListener<HashMap>() {
-            @Override
-            public void success(HashMap result) {
-                handler.post(() -> {
-                    if ("0".equals(String.valueOf(result.get("code")))) done.run(result);
-                    else ToastUtils.showCenter(ShareActivity_2.this, String.valueOf(result.get("msg")));
-                });
-            }
-
-            @Override
-            public void fail(HashMap error) {
-                handler.post(() -> ToastUtils.showCenter(ShareActivity_2.this, String.valueOf(error.get("msg"))));
-            }
-        }, this);
     }
 }

@@ -1,6 +1,5 @@
 package com.by.yuquan.app.myselft.setting;
 
-import static com.by.yuquan.app.myselft.setting.MySettingMainActivity.answer;
 import static com.by.yuquan.app.myselft.setting.MySettingMainActivity.get;
 import static com.by.yuquan.app.myselft.setting.MySettingMainActivity.saved;
 
@@ -64,7 +63,7 @@ public class MyAccountnumberSafeActivity extends BaseActivity {
                 break;
             case R.id.rl_account_cancellation:
                 new CommomDialog(this, R.style.dialog, "注销后账号信息将无法恢复，确定注销吗？", (dialog, confirm) -> {
-                    if (confirm) s.cancelAccount(answer(this, false, this::logoutToLogin));
+                    if (confirm) s.cancelAccount(answered(r -> logoutToLogin()));
                 }).setTitle("注销账号").show();
                 break;
         }

@@ -5,8 +5,6 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.os.Bundle;
-import android.os.Handler;
-import android.os.Looper;
 import android.support.annotation.Nullable;
 import android.text.TextUtils;
 import android.view.View;
@@ -25,7 +23,6 @@ import com.by.yuquan.app.service.MySelfService;
 import com.by.yuquan.base.AppUtils;
 import com.by.yuquan.base.SharedPreferencesUtils;
 import com.by.yuquan.base.ToastUtils;
-import com.by.yuquan.base.liftful.OnLoadLifefulListener;
 import com.by.yuquan.base.liftful.OnLoadListener;
 import com.google.gson.Gson;
 import com.google.gson.JsonElement;
@@ -95,7 +92,7 @@ public class MySettingMainActivity extends BaseActivity {
                 startActivity(new Intent(this, PrivacySettingsActivity.class));
                 break;
             case R.id.rl_feedback:
-                InputDialog.show(this, "意见反馈", "", t -> s.feedback(t, answer(this, false, () -> ToastUtils.showCenter(this, "感谢您的反馈"))));
+                InputDialog.show(this, "意见反馈", "", t -> s.feedback(t, answered(r -> ToastUtils.showCenter(this, "感谢您的反馈"))));
                 break;
             case R.id.rl_version:
                 startActivity(FragmentHostActivity.intent(this, AboutFragment.class, null));
@@ -134,31 +131,11 @@ public class MySettingMainActivity extends BaseActivity {
     }
 
     /** Listener for calls that answer the user record: saves it as USERINFO, then runs done. */
-    static OnLoadLifefulListener<HashMap> saved(BaseActivity a, Runnable done) {
-        return answer(a, true, done);
-    }
-
-    /** On the main thread: code 0 runs done (saving data as USERINFO first when isUser), else toasts msg. */
-    static OnLoadLifefulListener<HashMap> answer(BaseActivity a, boolean isUser, Runnable done) {
-        Handler handler = new Handler(Looper.getMainLooper());
-        return new OnLoadLifefulListener<HashMap>(new OnLoadListener<HashMap>() {
-            @Override
-            public void success(HashMap r) {
-                handler.post(() -> {
-                    if (!"0".equals(String.valueOf(r.get("code")))) {
-                        ToastUtils.showCenter(a, String.valueOf(r.get("msg")));
-                        return;
-                    }
-                    if (isUser) SharedPreferencesUtils.put(a, "USERINFO", new Gson().toJson(r.get("data")));
-                    done.run();
-                });
-            }
-
-            @Override
-            public void fail(HashMap r) {
-                handler.post(() -> ToastUtils.showCenter(a, String.valueOf(r.get("msg"))));
-            }
-        }, a);
+    static OnLoadListener<HashMap> saved(BaseActivity a, Runnable done) {
+        return a.answered(r -> {
+            SharedPreferencesUtils.put(a, "USERINFO", new Gson().toJson(r.get("data")));
+            done.run();
+        });
     }
 
     static void showAvatar(ImageView iv, String url) {
