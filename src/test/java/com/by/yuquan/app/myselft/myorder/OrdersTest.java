@@ -46,6 +46,10 @@ public class OrdersTest extends AppTestBase {
         ViewPagerStateAdapter pages = (ViewPagerStateAdapter) f.myteamorder_viewpager.getAdapter();
         // team orders of category 1, newest first: all, then status "1"
         waitUntil(() -> rows(pages.getItem(0)).equals("充电宝,运动鞋,大米,面膜,") && rows(pages.getItem(1)).equals("大米,面膜,"));
+        // visiting the last tab and coming back destroys the last tab's view
+        f.myteamorder_viewpager.setCurrentItem(3);
+        f.myteamorder_viewpager.setCurrentItem(0);
+        idle();
 
         f.shaixuan_layout.performClick();
         RecyclerView types = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.oredtype_listview);
@@ -53,7 +57,7 @@ public class OrdersTest extends AppTestBase {
         waitUntil(() -> rows(pages.getItem(0)).equals("充电宝,") && rows(pages.getItem(1)).isEmpty());
         assertEquals(View.VISIBLE, pages.getItem(1).getView().findViewById(R.id.order_empty).getVisibility());
         assertEquals("2", MyOrderMainActivity.ORDER_TYPE_INTO);
-        // a tab created after the choice loads with it too
+        // the last tab's view, made again, loads with the choice too
         f.myteamorder_viewpager.setCurrentItem(3);
         waitUntil(() -> rows(pages.getItem(3)).equals("充电宝,"));
     }
