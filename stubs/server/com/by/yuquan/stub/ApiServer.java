@@ -1,4 +1,4 @@
-// Stand-in for the app's API server: the JSON endpoints of spec SERVER.md, answered from in-memory state seeded by data.json.
+// Stand-in for the app's API server: answers the endpoints of Url as MySelfService calls them, from in-memory state seeded by data.json.
 package com.by.yuquan.stub;
 
 import com.google.gson.Gson;
@@ -68,7 +68,6 @@ public class ApiServer {
         route("/api/service/contact", false, q -> ok(state.get("service")));
         route("/api/privacy/get", true, q -> ok(privacy(q.u)));
         route("/api/privacy/set", true, this::privacySet);
-        route("/api/user/info", true, q -> ok(view(q.u)));
         route("/api/user/update", true, this::userUpdate);
         route("/api/login/mobile", false, this::loginMobile);
         route("/api/login/code", false, this::loginCode);
@@ -358,7 +357,7 @@ public class ApiServer {
         if (g == null) return err("商品不存在");
         return ok(of("goods_id", id(g), "title", g.get("title"), "before_price", g.get("before_price"), "after_price", g.get("after_price"),
                 "coupon_money", g.get("coupon_money"), "commission", g.get("commission"), "tkl", g.get("tkl"), "recommend", g.get("recommend"),
-                "download_path", "http://" + q.host + "/download?invite=" + s(q.u.get("invite_code")), "image", "/api/goods/image?goods_id=" + id(g)));
+                "download_path", "http://" + q.host + "/download?invite=" + s(q.u.get("invite_code"))));
     }
 
     Object image(Req q) throws IOException {

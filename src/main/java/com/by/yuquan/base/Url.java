@@ -10,7 +10,7 @@ public class Url {
     public String BASEURL = "http://test.app.example";
     public String BASE_HTML_URL = "http://test.app.example/dist/#";
 
-    public String SERVICE_CONTACT, PRIVACY_GET, PRIVACY_SET, USER_INFO, USER_UPDATE, LOGIN_MOBILE, LOGIN_CODE,
+    public String SERVICE_CONTACT, PRIVACY_GET, PRIVACY_SET, USER_UPDATE, LOGIN_MOBILE, LOGIN_CODE,
             BIND, PASSWORD, PAY_PASSWORD, ACCOUNT_CANCEL, FEEDBACK, APP_VERSION, ORDERS, PROFIT, WITHDRAW_INFO,
             WITHDRAW, WITHDRAW_RECORDS, WITHDRAW_ACCOUNT, FANS, FANS_REFERRER, SHARE_INFO, GOODS_IMAGE, AUTO_SEND;
 
@@ -28,7 +28,6 @@ public class Url {
         SERVICE_CONTACT = api + "/service/contact";
         PRIVACY_GET = api + "/privacy/get";
         PRIVACY_SET = api + "/privacy/set";
-        USER_INFO = api + "/user/info";
         USER_UPDATE = api + "/user/update";
         LOGIN_MOBILE = api + "/login/mobile";
         LOGIN_CODE = api + "/login/code";

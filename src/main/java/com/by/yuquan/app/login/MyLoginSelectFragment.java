@@ -15,7 +15,9 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import butterknife.BindView;
 import butterknife.ButterKnife;
+import butterknife.OnClick;
 
 import com.by.yuquan.app.R;
 import com.by.yuquan.app.base.BaseFragment;
@@ -36,11 +38,28 @@ import java.util.HashMap;
  * stand-in), both only after the agreement box is ticked. Success saves token and USERINFO.
  */
 public class MyLoginSelectFragment extends BaseFragment {
-    ImageView ivBg, ivLogo;
-    RelativeLayout rlPhoneLogin, rlWxLogin;
+    @BindView(R.id.iv_bg)
+    ImageView ivBg;
+    @BindView(R.id.iv_logo)
+    ImageView ivLogo;
+    @BindView(R.id.rl_phone_login)
+    RelativeLayout rlPhoneLogin;
+    @BindView(R.id.rl_wx_login)
+    RelativeLayout rlWxLogin;
+    @BindView(R.id.cb_login_check)
     CheckBox cbLoginCheck;
-    TextView tvLoginCheck, tvYhxy, tvYsxy, tvLoginBottomText;
-    LinearLayout other_login_layout, ll_login_bottom;
+    @BindView(R.id.tv_login_check)
+    TextView tvLoginCheck;
+    @BindView(R.id.tv_yhxy)
+    TextView tvYhxy;
+    @BindView(R.id.tv_ysxy)
+    TextView tvYsxy;
+    @BindView(R.id.tv_login_bottom_text)
+    TextView tvLoginBottomText;
+    @BindView(R.id.other_login_layout)
+    LinearLayout other_login_layout;
+    @BindView(R.id.ll_login_bottom)
+    LinearLayout ll_login_bottom;
     private final Handler handler = new Handler(Looper.getMainLooper());
 
     @Nullable
@@ -52,6 +71,7 @@ public class MyLoginSelectFragment extends BaseFragment {
         return mView;
     }
 
+    @OnClick({R.id.rl_phone_login, R.id.rl_wx_login, R.id.cb_login_check, R.id.tv_login_check, R.id.tv_yhxy, R.id.tv_ysxy, R.id.ll_login_bottom, R.id.iv_close})
     public void onViewClicked(View v) {
         int id = v.getId();
         if ((id == R.id.rl_phone_login || id == R.id.rl_wx_login) && !cbLoginCheck.isChecked()) {

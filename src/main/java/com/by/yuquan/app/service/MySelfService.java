@@ -57,10 +57,6 @@ public class MySelfService {
         request(url().PRIVACY_SET, l, "type", type, "hide", isShow ? "1" : "0");
     }
 
-    public void getUserInfo(OnLoadListener<HashMap> l) {
-        request(url().USER_INFO, l);
-    }
-
     /** Empty values leave their field unchanged. */
     public void changeUserInfo(String nickname, String realname, String address, String mobile, String alipay, String wx_number, OnLoadListener<HashMap> l) {
         request(url().USER_UPDATE, l, "nickname", nickname, "realname", realname, "address", address,

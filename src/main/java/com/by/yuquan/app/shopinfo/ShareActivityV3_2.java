@@ -5,6 +5,9 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import butterknife.BindView;
+import butterknife.OnClick;
+
 import com.by.yuquan.app.R;
 import com.by.yuquan.app.service.MySelfService;
 import com.by.yuquan.base.ToastUtils;
@@ -14,8 +17,13 @@ import com.by.yuquan.base.ToastUtils;
  * "chadui") or to moments ("pyq").
  */
 public class ShareActivityV3_2 extends ShareActivity_2 {
-    LinearLayout share_layout, fadan_layout;
+    @BindView(R.id.share_layout)
+    LinearLayout share_layout;
+    @BindView(R.id.fadan_layout)
+    LinearLayout fadan_layout;
+    @BindView(R.id.qq_kongjian_img)
     ImageView qq_kongjian_img;
+    @BindView(R.id.qq_kongjian_txt)
     TextView qq_kongjian_txt;
 
     @Override
@@ -24,6 +32,7 @@ public class ShareActivityV3_2 extends ShareActivity_2 {
     }
 
     @Override
+    @OnClick({R.id.bc_layout, R.id.pyq_layout, R.id.weinxin_layout, R.id.qq_layout, R.id.qqkongjian_layout, R.id.down_copy_wenan_layout, R.id.auto_send_paidui_layout, R.id.auto_send_chadui_layout, R.id.auto_send_pyq_layout})
     public void shareLayoutClick(View v) {
         int id = v.getId();
         String target = id == R.id.auto_send_paidui_layout ? "paidui" : id == R.id.auto_send_chadui_layout ? "chadui"

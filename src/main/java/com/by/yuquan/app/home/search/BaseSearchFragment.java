@@ -12,8 +12,11 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import butterknife.BindView;
 import butterknife.ButterKnife;
+import butterknife.OnClick;
 
+import com.by.yuquan.app.R;
 import com.by.yuquan.app.base.BaseFragment;
 import com.by.yuquan.base.view.SwipeRefreshLayoutHorizontal;
 
@@ -23,12 +26,29 @@ import com.by.yuquan.base.view.SwipeRefreshLayoutHorizontal;
  * the page so the user returns to where the keyword was typed.
  */
 public abstract class BaseSearchFragment extends BaseFragment {
-    LinearLayout titleBar_back, search_quxiao_btn, search_content;
-    TextView title_left, search_submit_text, title_center;
+    @BindView(R.id.titleBar_back)
+    LinearLayout titleBar_back;
+    @BindView(R.id.search_quxiao_btn)
+    LinearLayout search_quxiao_btn;
+    @BindView(R.id.search_content)
+    LinearLayout search_content;
+    @BindView(R.id.title_left)
+    TextView title_left;
+    @BindView(R.id.search_submit_text)
+    TextView search_submit_text;
+    @BindView(R.id.title_center)
+    TextView title_center;
+    @BindView(R.id.search_edit)
     EditText search_edit;
+    @BindView(R.id.search_layout)
     RelativeLayout search_layout;
-    ImageView iv_title_back, right_search_img;
+    @BindView(R.id.iv_title_back)
+    ImageView iv_title_back;
+    @BindView(R.id.right_search_img)
+    ImageView right_search_img;
+    @BindView(R.id.swiperefreshlayout)
     SwipeRefreshLayoutHorizontal swiperefreshlayout;
+    @BindView(R.id.top_bg_layout)
     View top_bg_layout;
 
     protected abstract int layoutId();
@@ -43,10 +63,12 @@ public abstract class BaseSearchFragment extends BaseFragment {
         return mView;
     }
 
+    @OnClick(R.id.titleBar_back)
     public void back() {
         getActivity().finish();
     }
 
+    @OnClick({R.id.search_edit, R.id.search_quxiao_btn})
     public void onSearchClick() {
         getActivity().finish();
     }

@@ -4,6 +4,8 @@ import android.support.design.widget.AppBarLayout;
 import android.support.v4.view.ViewPager;
 import android.widget.LinearLayout;
 
+import butterknife.BindView;
+
 import com.by.yuquan.app.R;
 import com.by.yuquan.app.base.tablayout.SlidingTabLayout;
 import com.by.yuquan.app.base.tablayout.SlidingTabLayoutWithNoPreLoad;
@@ -14,11 +16,17 @@ import com.by.yuquan.base.view.NoPreloadViewPager;
  * with its pager.
  */
 public class HomeTabLayoutSearchFragment extends BaseSearchFragment {
+    @BindView(R.id.tablayout)
     SlidingTabLayout tablayout;
+    @BindView(R.id.tkq_tablayout)
     SlidingTabLayoutWithNoPreLoad tkq_tablayout;
+    @BindView(R.id.viewPager)
     ViewPager viewPager_serach;
+    @BindView(R.id.tkq_viewpager)
     NoPreloadViewPager tkq_viewpager;
+    @BindView(R.id.group)
     LinearLayout group;
+    @BindView(R.id.titleBarLayout)
     AppBarLayout titleBarLayout;
 
     @Override

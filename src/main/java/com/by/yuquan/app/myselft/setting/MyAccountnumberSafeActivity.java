@@ -8,7 +8,9 @@ import android.support.annotation.Nullable;
 import android.view.View;
 import android.widget.TextView;
 
+import butterknife.BindView;
 import butterknife.ButterKnife;
+import butterknife.OnClick;
 
 import com.by.yuquan.app.R;
 import com.by.yuquan.app.base.BaseActivity;
@@ -23,7 +25,14 @@ import com.google.gson.JsonObject;
  * Account and security: WeChat / Taobao binding, Alipay, mobile, payment password, cancellation.
  */
 public class MyAccountnumberSafeActivity extends BaseActivity {
-    TextView tvWx, tvZfb, tvMobile, tvTbAuth;
+    @BindView(R.id.tv_wx)
+    TextView tvWx;
+    @BindView(R.id.tv_zfb)
+    TextView tvZfb;
+    @BindView(R.id.tv_mobile)
+    TextView tvMobile;
+    @BindView(R.id.tv_tb_auth)
+    TextView tvTbAuth;
 
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
@@ -42,6 +51,7 @@ public class MyAccountnumberSafeActivity extends BaseActivity {
         tvTbAuth.setText("1".equals(get(u, "tb_auth")) ? "已授权" : "未授权");
     }
 
+    @OnClick({R.id.rl_wx, R.id.rl_zfb, R.id.rl_mobile, R.id.rl_tb_auth, R.id.rl_pay_pwd, R.id.rl_account_cancellation})
     public void onViewClicked(View view) {
         MySelfService s = MySelfService.getInstance(this);
         JsonObject u = MySettingMainActivity.user(this);

@@ -12,7 +12,9 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import butterknife.BindView;
 import butterknife.ButterKnife;
+import butterknife.OnClick;
 
 import com.by.yuquan.app.FragmentHostActivity;
 import com.by.yuquan.app.R;
@@ -38,9 +40,25 @@ import java.util.Locale;
  * shared with the other setting screens.
  */
 public class MySettingMainActivity extends BaseActivity {
+    @BindView(R.id.iv_user_logo)
     ImageView ivUserLogo;
-    TextView tvNickname, tvUserid, tvRealname, tvWeixinNumber, tvVersionValue, tvCacheValue;
-    RelativeLayout rlSettingIp, rl_userid;
+    @BindView(R.id.tv_nickname)
+    TextView tvNickname;
+    @BindView(R.id.tv_userid)
+    TextView tvUserid;
+    @BindView(R.id.tv_realname)
+    TextView tvRealname;
+    @BindView(R.id.tv_weixin_number)
+    TextView tvWeixinNumber;
+    @BindView(R.id.tv_version_value)
+    TextView tvVersionValue;
+    @BindView(R.id.tv_cache_value)
+    TextView tvCacheValue;
+    @BindView(R.id.rl_setting_ip)
+    RelativeLayout rlSettingIp;
+    @BindView(R.id.rl_userid)
+    RelativeLayout rl_userid;
+    @BindView(R.id.rl_userid_line)
     View rl_userid_line;
 
     @Override
@@ -63,6 +81,7 @@ public class MySettingMainActivity extends BaseActivity {
         tvWeixinNumber.setText(get(u, "wx_number"));
     }
 
+    @OnClick({R.id.rl_setting_ip, R.id.rl_nickname, R.id.rl_realname, R.id.rl_address, R.id.rl_accountnumber, R.id.rl_weixin, R.id.rl_notice, R.id.rl_privacy, R.id.rl_feedback, R.id.rl_version, R.id.tv_clear, R.id.exit_login})
     public void onViewClicked(View view) {
         MySelfService s = MySelfService.getInstance(this);
         JsonObject u = user(this);

@@ -14,7 +14,9 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import butterknife.BindView;
 import butterknife.ButterKnife;
+import butterknife.OnClick;
 
 import com.by.yuquan.app.R;
 import com.by.yuquan.app.base.BaseActivity;
@@ -31,12 +33,44 @@ import com.google.gson.JsonObject;
  * MySettingMainActivity.
  */
 public class SettingMainActivity extends BaseActivity {
+    @BindView(R.id.right_text_layout)
     LinearLayout right_text_layout;
-    TextView right_text, userid, nicheng_text, wxNumber_text, totalcachesize, weixin_right_txt,
-            bingding_mobile_txt, bingding_zfb_txt, zfbNumber_text, weixin_binding_right_txt,
-            versionName, taobao_shouquan, realname_label, realname_text, changeRealname;
+    @BindView(R.id.right_text)
+    TextView right_text;
+    @BindView(R.id.userid)
+    TextView userid;
+    @BindView(R.id.nicheng_text)
+    TextView nicheng_text;
+    @BindView(R.id.wxNumber_text)
+    TextView wxNumber_text;
+    @BindView(R.id.totalcachesize)
+    TextView totalcachesize;
+    @BindView(R.id.weixin_right_txt)
+    TextView weixin_right_txt;
+    @BindView(R.id.bingding_mobile_txt)
+    TextView bingding_mobile_txt;
+    @BindView(R.id.bingding_zfb_txt)
+    TextView bingding_zfb_txt;
+    @BindView(R.id.zfbNumber_text)
+    TextView zfbNumber_text;
+    @BindView(R.id.weixin_binding_right_txt)
+    TextView weixin_binding_right_txt;
+    @BindView(R.id.versionName)
+    TextView versionName;
+    @BindView(R.id.taobao_shouquan)
+    TextView taobao_shouquan;
+    @BindView(R.id.realname_label)
+    TextView realname_label;
+    @BindView(R.id.realname_text)
+    TextView realname_text;
+    @BindView(R.id.changeRealname)
+    TextView changeRealname;
+    @BindView(R.id.user_logo)
     ImageView user_logo;
-    RelativeLayout bingding_mobile_layout, setting_ip;
+    @BindView(R.id.bingding_mobile_layout)
+    RelativeLayout bingding_mobile_layout;
+    @BindView(R.id.setting_ip)
+    RelativeLayout setting_ip;
 
     private final Handler handler = new Handler(msg -> {
         if (msg.what == 201) ToastUtils.showCenter(this, "已是最新版本");
@@ -82,43 +116,53 @@ public class SettingMainActivity extends BaseActivity {
         return MySelfService.getInstance(this);
     }
 
+    @OnClick(R.id.right_text_layout)
     public void onEditBtnClick() {
         startActivity(new Intent(this, MySettingMainActivity.class));
     }
 
+    @OnClick(R.id.bingding_mobile_layout)
     public void setMobile() {
         ask("手机号", "mobile", t -> service().changeUserInfo("", "", "", t, "", "", saved(this, this::showUser)));
     }
 
+    @OnClick(R.id.chagedPhone)
     public void chagedPhone() {
         setMobile();
     }
 
+    @OnClick(R.id.changeRealname)
     public void changeRealname() {
         ask("真实姓名", "realname", t -> service().changeUserInfo("", t, "", "", "", "", saved(this, this::showUser)));
     }
 
+    @OnClick(R.id.changeNickname)
     public void changeNickname() {
         ask("修改昵称", "nickname", t -> service().changeUserInfo(t, "", "", "", "", "", saved(this, this::showUser)));
     }
 
+    @OnClick(R.id.setting_ip)
     public void onSettingIPClcik(View view) {
         startActivity(new Intent(this, SettingIpActivity.class));
     }
 
+    @OnClick(R.id.checkappupdate)
     public void checkappupdate() {
         UpdateAppUtil.getInstance(this).updateApp(true, handler);
     }
 
+    @OnClick(R.id.setting_clear)
     public void clearMemory() {
         MySettingMainActivity.clearCache(this);
         totalcachesize.setText(MySettingMainActivity.cacheSize(this));
     }
 
+    @OnClick(R.id.exit_login)
     public void exitLoginClick() {
         logoutToLogin();
     }
 
+    @OnClick(R.id.weixNumber_layout)
     public void addWeiNumber() {
         startActivityForResult(new Intent(this, WeixNumberActivity.class), 1);
     }
@@ -131,34 +175,42 @@ public class SettingMainActivity extends BaseActivity {
         }
     }
 
+    @OnClick(R.id.messageremind_layout)
     public void settingMsgRemid() {
         MySettingMainActivity.toggleRemind(this);
     }
 
+    @OnClick(R.id.bingding_zfb_layout)
     public void bindingZFB() {
         ask("支付宝账号", "alipay", t -> service().changeUserInfo("", "", "", "", t, "", saved(this, this::showUser)));
     }
 
+    @OnClick(R.id.bingding_wx_layout)
     public void bindingWX() {
         service().bindAccount("wx", SignInStub.authorize(this, "wx"), saved(this, this::showUser));
     }
 
+    @OnClick(R.id.taobaorenzheng)
     public void taobaorenzheng() {
         service().bindAccount("tb", SignInStub.authorize(this, "tb"), saved(this, this::showUser));
     }
 
+    @OnClick(R.id.myLabelLayout)
     public void myLabelClick() {
         ask("我的标签", "label", t -> service().updateUserField("label", t, saved(this, () -> ToastUtils.showCenter(this, "标签已保存"))));
     }
 
+    @OnClick(R.id.chagedPWD)
     public void chagedPWD() {
         ask("登录密码(至少6位)", null, t -> service().setPassword(t, saved(this, () -> ToastUtils.showCenter(this, "登录密码已设置"))));
     }
 
+    @OnClick(R.id.rl_set_password)
     public void setTransactionPWD() {
         ask("支付密码(6位数字)", null, t -> service().setPayPassword(t, saved(this, () -> ToastUtils.showCenter(this, "支付密码已设置"))));
     }
 
+    @OnClick(R.id.privacy_settings_layout)
     public void setPrivacy() {
         startActivity(new Intent(this, PrivacySettingsActivity.class));
     }

@@ -20,6 +20,7 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
+import butterknife.OnClick;
 
 import com.by.yuquan.app.R;
 import com.by.yuquan.app.base.BaseFragment;
@@ -123,6 +124,7 @@ public class MyFansListFragment_v3 extends BaseFragment {
         return list;
     }
 
+    @OnClick({R.id.all_fan, R.id.zhishu_fans_layout, R.id.jiantui_fans_layout, R.id.look_myreferrer_layout, R.id.seach_fans_btn})
     public void onViewClickLister(View v) {
         switch (v.getId()) {
             case R.id.all_fan:
