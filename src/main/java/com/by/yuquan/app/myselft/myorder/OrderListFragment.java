@@ -75,7 +75,7 @@ public class OrderListFragment extends BaseFragment {
         this.page = page;
         this.fromtime = fromtime;
         this.order_type = order_type;
-        if (handler == null || getView() == null) return;
+        if (getView() == null) return;
         String category = getActivity().getIntent().getStringExtra("category");
         MySelfService.getInstance(getContext()).getOrders(kind, status, order_type > 0 ? String.valueOf(order_type) : "",
                 category == null ? "" : category, page, fromtime, new OnLoadLifefulListener<HashMap>(new OnLoadListener<HashMap>() {
