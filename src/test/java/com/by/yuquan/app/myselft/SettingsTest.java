@@ -94,13 +94,18 @@ public class SettingsTest extends AppTestBase {
     }
 
     @Test
-    public void j3PrivacyRefusedWithoutLogin() {
+    public void j3PrivacyRefusedWithoutLoginOrFailedWithoutServer() {
         Activity a = Robolectric.setupActivity(PrivacySettingsActivity.class);
         CompoundButton user = a.findViewById(R.id.sb_ios_grxxyc);
         click(a, R.id.sb_ios_grxxyc);
         waitUntil(() -> "设置失败,请重试".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(user.isChecked());
         assertEquals("1", me().get("if_show_user"));
+        server.stop();
+        ShadowToast.reset();
+        click(a, R.id.sb_ios_grxxyc);
+        waitUntil(() -> "设置失败,请重试".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(user.isChecked());
     }
 
     @Test

@@ -119,6 +119,8 @@ public class PrivacySettingsActivity extends BaseActivity {
 
             @Override
             public void fail(HashMap msg) {
+                // the failure answer holds only "msg", no code "0": shown and restored as a refusal
+                success(msg);
             }
         }, this));
     }

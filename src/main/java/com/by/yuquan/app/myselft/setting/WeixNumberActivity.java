@@ -57,11 +57,16 @@ protected void onCreate(@Nullable Bundle savedInstanceState) {
     setContentView(R.layout.weixnumberactivity_layout);
     unbinder= ButterKnife.bind(this);
     initView();
-    // The service callback only posts a message, and this handler does the follow-up work. Message
-    // content is ignored, so any message counts as a success.
+    // The service callback posts its answer, and this handler does the follow-up work. Only an
+    // answer with code "0" counts as a success; otherwise its msg is shown and the screen stays.
     handler = new Handler(new Handler.Callback() {
         @Override
         public boolean handleMessage(Message msg) {
+            HashMap answer = (HashMap) msg.obj;
+            if (!"0".equals(String.valueOf(answer.get("code")))) {
+                ToastUtils.showCenter(WeixNumberActivity.this, String.valueOf(answer.get("msg")));
+                return false;
+            }
             ToastUtils.showCenter(WeixNumberActivity.this,"微信号修改成功");
 
             //修改本地存的微信号
@@ -125,9 +130,8 @@ public void clearEdit() {
 @OnClick(R.id.submit)
 public void submit() {
 
-    // The check runs on the untrimmed text, so input of only spaces passes it and is sent as is.
-    // The local copy, by contrast, stores the trimmed form.
-    String wxNumber = weixNumber.getText().toString();
+    // The check and the request use the trimmed text, as the local copy stores it.
+    String wxNumber = weixNumber.getText().toString().trim();
     if(TextUtils.isEmpty(wxNumber)){
         Toast.makeText(this,"微信号不能为空",Toast.LENGTH_SHORT).show();
         return;
@@ -138,14 +142,12 @@ public void submit() {
             new OnLoadLifefulListener<HashMap>(new OnLoadListener<HashMap>() {
                 @Override
                 public void success(HashMap resulut) {
-                    // A failure produces no message, so the screen stays open without showing any
-                    // feedback.
-                    handler.sendEmptyMessage(0);
+                    handler.obtainMessage(0, resulut).sendToTarget();
                 }
 
                 @Override
                 public void fail(HashMap error) {
-
+                    handler.obtainMessage(0, error).sendToTarget();
                 }
             },this));
 }
