@@ -24,12 +24,8 @@ import com.by.yuquan.app.base.BaseActivity;
 import com.by.yuquan.base.ToastUtils;
 import com.by.yuquan.app.service.MySelfService;
 import com.by.yuquan.base.SharedPreferencesUtils;
-import com.by.yuquan.base.liftful.OnLoadLifefulListener;
-import com.by.yuquan.base.liftful.OnLoadListener;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
-
-import java.util.HashMap;
 
 /**
  * Edits the user's WeChat number. After a successful save it updates the cached USERINFO JSON and
@@ -57,16 +53,11 @@ protected void onCreate(@Nullable Bundle savedInstanceState) {
     setContentView(R.layout.weixnumberactivity_layout);
     unbinder= ButterKnife.bind(this);
     initView();
-    // The service callback posts its answer, and this handler does the follow-up work. Only an
-    // answer with code "0" counts as a success; otherwise its msg is shown and the screen stays.
+    // The service listener posts a message only for an answer with code "0", and this handler does
+    // the follow-up work; any other answer or a failure shows its msg and the screen stays.
     handler = new Handler(new Handler.Callback() {
         @Override
         public boolean handleMessage(Message msg) {
-            HashMap answer = (HashMap) msg.obj;
-            if (!"0".equals(String.valueOf(answer.get("code")))) {
-                ToastUtils.showCenter(WeixNumberActivity.this, String.valueOf(answer.get("msg")));
-                return false;
-            }
             ToastUtils.showCenter(WeixNumberActivity.this,"微信号修改成功");
 
             //修改本地存的微信号
@@ -139,17 +130,7 @@ public void submit() {
 
     // Only the WeChat number argument is filled in; the other five are passed as empty strings.
     MySelfService.getInstance(this).changeUserInfo("", "","", "","", wxNumber,
-            new OnLoadLifefulListener<HashMap>(new OnLoadListener<HashMap>() {
-                @Override
-                public void success(HashMap resulut) {
-                    handler.obtainMessage(0, resulut).sendToTarget();
-                }
-
-                @Override
-                public void fail(HashMap error) {
-                    handler.obtainMessage(0, error).sendToTarget();
-                }
-            },this));
+            answered(resulut -> handler.sendEmptyMessage(0)));
 }
 
 @Override
