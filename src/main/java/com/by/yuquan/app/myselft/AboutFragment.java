@@ -50,7 +50,7 @@ public class AboutFragment extends BaseFragment {
         try {
             // The handler must exist before updateApp below is handed it; if creation fails,
             // updateApp receives null.
-            initHander();
+            initHandler();
         }catch (Exception e){
             e.printStackTrace();
         }
@@ -61,7 +61,7 @@ public class AboutFragment extends BaseFragment {
 
     private Handler handler;
 
-    private void initHander() throws Exception{
+    private void initHandler() throws Exception{
         handler = new Handler(new Handler.Callback() {
             @Override
             public boolean handleMessage(Message msg) {

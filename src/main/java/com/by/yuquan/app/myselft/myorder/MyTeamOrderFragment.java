@@ -89,18 +89,18 @@ public class MyTeamOrderFragment extends BaseFragment {
         myteamorder_tablayout.setViewPager(myteamorder_viewpager);
         myteamorder_viewpager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void onPageScrollStateChanged(int arg0) {
+            public void onPageScrollStateChanged(int state) {
             }
 
             @Override
-            public void onPageScrolled(int arg0, float arg1, int arg2) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
             }
 
             @Override
-            public void onPageSelected(int arg0) {
+            public void onPageSelected(int position) {
                 // Tracked so the popup can look up the visible tab; stays 0 until the user changes
                 // page.
-                currutPage = arg0;
+                currentPage = position;
             }
         });
     }
@@ -116,7 +116,7 @@ public class MyTeamOrderFragment extends BaseFragment {
         }
     }
 
-    private int currutPage = 0;
+    private int currentPage = 0;
 
     @OnClick({R.id.shaixuan_layout})
     public void shaixuanClickLister(View view) {
@@ -135,7 +135,7 @@ public class MyTeamOrderFragment extends BaseFragment {
      * Shared ORDER_TYPES from MyOrderMainActivity win when non-empty; otherwise a built-in list of
      * three platforms with ids 1 to 3 is used.
      */
-    private ArrayList<HashMap> getOrderTypsData() {
+    private ArrayList<HashMap> getOrderTypesData() {
         if (MyOrderMainActivity.ORDER_TYPES != null && MyOrderMainActivity.ORDER_TYPES.size() > 0) {
             return MyOrderMainActivity.ORDER_TYPES;
         }
@@ -158,7 +158,7 @@ public class MyTeamOrderFragment extends BaseFragment {
     private View shopTypeView = null;
 
     private void showShoppingType() {
-        OrderListFragment fragment = (OrderListFragment) fragmentList.get(currutPage);
+        OrderListFragment fragment = (OrderListFragment) fragmentList.get(currentPage);
         // The popup view and adapter are built once and reused, so the data list and click handler
         // persist across openings.
         if (shopTypeView == null && shopTypeView == null) {
@@ -166,12 +166,12 @@ public class MyTeamOrderFragment extends BaseFragment {
             LinearLayout order_layout = (LinearLayout) shopTypeView.findViewById(R.id.order_layout);
             RecyclerView recyclerView = (RecyclerView) shopTypeView.findViewById(R.id.oredtype_listview);
             recyclerView.setLayoutManager(new RecyclerViewNoBugLinearLayoutManager(getContext()));
-            ArrayList<HashMap> data = getOrderTypsData();
+            ArrayList<HashMap> data = getOrderTypesData();
             adapter = new OrderTypeAdapter(getContext(), data);
             recyclerView.setAdapter(adapter);
             // Height grows 60dp per entry; three entries give 180dp, by 120dp wide.
             order_layout.setLayoutParams(new LinearLayout.LayoutParams(ScreenTools.instance(getContext()).dip2px((int) (120)), ScreenTools.instance(getContext()).dip2px((int) (data.size() * 60))));
-            adapter.setOnorderTypeItemCliclLister(new OrderTypeAdapter.OnorderTypeItemCliclLister() {
+            adapter.setOnorderTypeItemClickLister(new OrderTypeAdapter.OnorderTypeItemClickLister() {
                 @Override
                 public void onItemsClick(int position,int order_type,TextView layout) {
                     // Exactly one entry keeps ischecked 1, the rest 0, so the adapter shows a

@@ -19,9 +19,9 @@ import java.util.HashMap;
 public class OrderTypeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     private Context context;
     private ArrayList<HashMap> list;
-    private OnorderTypeItemCliclLister onorderTypeItemCliclLister;
+    private OnorderTypeItemClickLister onorderTypeItemClickLister;
 
-    public interface OnorderTypeItemCliclLister {
+    public interface OnorderTypeItemClickLister {
         void onItemsClick(int position, int order_type, TextView layout);
     }
 
@@ -30,8 +30,8 @@ public class OrderTypeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         this.list = list;
     }
 
-    public void setOnorderTypeItemCliclLister(OnorderTypeItemCliclLister lister) {
-        this.onorderTypeItemCliclLister = lister;
+    public void setOnorderTypeItemClickLister(OnorderTypeItemClickLister lister) {
+        this.onorderTypeItemClickLister = lister;
     }
 
     @NonNull
@@ -48,8 +48,8 @@ public class OrderTypeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         name.setText(String.valueOf(item.get("name")));
         name.setTextColor(ColorUtil.formtColor("1".equals(String.valueOf(item.get("ischecked"))) ? "#FFFF5847" : "#333333"));
         name.setOnClickListener(v -> {
-            if (onorderTypeItemCliclLister != null) {
-                onorderTypeItemCliclLister.onItemsClick(position, ((Number) item.get("id")).intValue(), name);
+            if (onorderTypeItemClickLister != null) {
+                onorderTypeItemClickLister.onItemsClick(position, ((Number) item.get("id")).intValue(), name);
             }
         });
     }

@@ -35,7 +35,7 @@ public class SettingIpActivity extends BaseActivity {
     @BindView(R.id.h5Url)
     public EditText h5Url;//H5页面地址
 
-    private String service_utl = Url.getInstance().BASEURL;
+    private String service_url = Url.getInstance().BASEURL;
     private String h5_url = Url.getInstance().BASE_HTML_URL;
     private int IPSTATE = 2;  //1正式网 2测试网 3自定义网
 
@@ -55,7 +55,7 @@ public class SettingIpActivity extends BaseActivity {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 if (isChecked) {
-                    service_utl = "http://native.app.example";
+                    service_url = "http://native.app.example";
                     zidingyi_layout.setVisibility(View.GONE);
                     IPSTATE = 1;
                     ceshi.setChecked(false);
@@ -68,7 +68,7 @@ public class SettingIpActivity extends BaseActivity {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 if (isChecked) {
-                    service_utl = "http://test.app.example";
+                    service_url = "http://test.app.example";
                     zidingyi_layout.setVisibility(View.GONE);
                     IPSTATE = 2;
                     zhengshi.setChecked(false);
@@ -85,7 +85,7 @@ public class SettingIpActivity extends BaseActivity {
                     Object url = SharedPreferencesUtils.get(SettingIpActivity.this, "ip_zdy_url", "http://test.app.example");
                     String string = String.valueOf(url);
                     serviceUrl.setText(string);
-                    service_utl = string;
+                    service_url = string;
                     IPSTATE = 3;
                     zhengshi.setChecked(false);
                     ceshi.setChecked(false);
@@ -131,7 +131,7 @@ public class SettingIpActivity extends BaseActivity {
         if (!ClickUtils.isFastClick()) {
             return;
         }
-        Url.getInstance().BASEURL = service_utl;
+        Url.getInstance().BASEURL = service_url;
         Url.getInstance().BASE_HTML_URL = h5Url.getText() + "";
         SharedPreferencesUtils.put(SettingIpActivity.this, "ip_state", IPSTATE);
         SharedPreferencesUtils.put(SettingIpActivity.this, "ip_h5_url", Url.getInstance().BASE_HTML_URL);

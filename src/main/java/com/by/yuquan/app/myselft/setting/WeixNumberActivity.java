@@ -130,7 +130,7 @@ public void submit() {
 
     // Only the WeChat number argument is filled in; the other five are passed as empty strings.
     MySelfService.getInstance(this).changeUserInfo("", "","", "","", wxNumber,
-            answered(resulut -> handler.sendEmptyMessage(0)));
+            answered(result -> handler.sendEmptyMessage(0)));
 }
 
 @Override
