@@ -161,16 +161,16 @@ public class MyTeamOrderFragment extends BaseFragment {
         OrderListFragment fragment = (OrderListFragment) fragmentList.get(currentPage);
         // The popup view and adapter are built once and reused, so the data list and click handler
         // persist across openings.
-        if (shopTypeView == null && shopTypeView == null) {
+        if (shopTypeView == null) {
             shopTypeView = View.inflate(getContext(), R.layout.popupwindow_shop_type_layout, null);
-            LinearLayout order_layout = (LinearLayout) shopTypeView.findViewById(R.id.order_layout);
-            RecyclerView recyclerView = (RecyclerView) shopTypeView.findViewById(R.id.oredtype_listview);
+            LinearLayout order_layout = shopTypeView.findViewById(R.id.order_layout);
+            RecyclerView recyclerView = shopTypeView.findViewById(R.id.oredtype_listview);
             recyclerView.setLayoutManager(new RecyclerViewNoBugLinearLayoutManager(getContext()));
             ArrayList<HashMap> data = getOrderTypesData();
             adapter = new OrderTypeAdapter(getContext(), data);
             recyclerView.setAdapter(adapter);
             // Height grows 60dp per entry; three entries give 180dp, by 120dp wide.
-            order_layout.setLayoutParams(new LinearLayout.LayoutParams(ScreenTools.instance(getContext()).dip2px((int) (120)), ScreenTools.instance(getContext()).dip2px((int) (data.size() * 60))));
+            order_layout.setLayoutParams(new LinearLayout.LayoutParams(ScreenTools.instance(getContext()).dip2px(120), ScreenTools.instance(getContext()).dip2px(data.size() * 60)));
             adapter.setOnorderTypeItemClickLister(new OrderTypeAdapter.OnorderTypeItemClickLister() {
                 @Override
                 public void onItemsClick(int position,int order_type,TextView layout) {

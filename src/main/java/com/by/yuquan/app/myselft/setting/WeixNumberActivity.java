@@ -39,8 +39,7 @@ public EditText weixNumber;
 @BindView(R.id.clearEdit)
 public LinearLayout clearEdit;
 private  JsonObject USERINFO;
-private
- Handler handler;
+private Handler handler;
  /**
   * Stays empty unless a save succeeds, so finishing without saving returns an empty string, not
   * the old number.

@@ -69,8 +69,8 @@ public class SearchFansViewFragment extends BaseFragment {
      * These start empty and are replaced, not copied, by the setters. Changes the caller later
      * makes to the passed lists are seen by the popups.
      */
-    LinkedList<SortModel> sortAll = new LinkedList<>();;
-    LinkedList<SortModel> sortLevels = new LinkedList<>();;
+    LinkedList<SortModel> sortAll = new LinkedList<>();
+    LinkedList<SortModel> sortLevels = new LinkedList<>();
     private OnsortClickLister onsortClickLister;
     @Nullable
     @Override
